@@ -8,10 +8,10 @@ class ConstantsValue {
         /**
          * 用户协议
          */
-        val User_Policy = "http://policy.example/almightyguard_user.html"
+        val user_Policy = "http://policy.example/almightyguard_user.html"
         /**
          * 隐私条款
          */
-        val Privacy_Policy = "http://policy.example/almightyguard_privacy.html"
+        val privacy_Policy = "http://policy.example/almightyguard_privacy.html"
     }
 }

@@ -123,7 +123,7 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
         list.add(FunctionBean("诗词赏析", "品味经典诗词", R.drawable.icon_poetry, R.drawable.bg_green_sub, "开始鉴赏"))
         list.add(FunctionBean("悬浮窗管理", "悬浮窗管家", R.drawable.icon_xuanfu, R.drawable.bg_blue_2_sub, "一键管理"))
         fun_recycle.adapter = FunctionListAdapter(this, list).apply {
-            setItemClick(this@MainActivity)
+            itemClick = this@MainActivity
         }
         fun_recycle.addItemDecoration(FuncItemDecorate())
         fun_recycle.setHasFixedSize(true)
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
         val canScan = checkCanScanCache()
         if (canScan) {
             // The size shown is random, not measured: 100000..700000 (inclusive) times 1024 bytes.
-            tv_cache_size.text = (100000..700000).random().toLong().times(1024).formatSize()
+            tv_cache_size.text = formatSize((100000..700000).random().toLong().times(1024))
             tv_cache_clean.text = "立即优化"
         } else {
             tv_cache_size.text = "0KB"
@@ -231,7 +231,7 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
                 } else {
                     tv_cache_clean.text = "扫描中..."
                     delay(500)
-                    tv_cache_size.text = (100000..700000).random().toLong().times(1024).formatSize()
+                    tv_cache_size.text = formatSize((100000..700000).random().toLong().times(1024))
                     tv_cache_clean.text = "立即优化"
                     // This marks a finished simulated scan, so a later tap during the cooldown
                     // still runs one cleaning pass.

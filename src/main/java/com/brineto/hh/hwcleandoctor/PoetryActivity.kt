@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
+import com.brineto.hh.hwcleandoctor.ExtensionUtil.toast
 
 class PoetryActivity : BaseActivity(R.layout.activity_poetry) {
 
@@ -33,7 +34,7 @@ class PoetryActivity : BaseActivity(R.layout.activity_poetry) {
                     findViewById<AppCompatTextView>(R.id.poetry_content).text
                 )
                 clipboard.setPrimaryClip(poetryCl)
-                ExtensionUtil.toast("复制成功")
+                "复制成功".toast()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import cn.bingoogolapple.qrcode.zxing.ZXingView
+import com.brineto.hh.hwcleandoctor.ExtensionUtil.toast
 
 class ScanQrCodeActivity : BaseActivity(R.layout.activity_scan_qr_code), QRCodeView.Delegate {
 
@@ -24,7 +25,7 @@ class ScanQrCodeActivity : BaseActivity(R.layout.activity_scan_qr_code), QRCodeV
             // While checkFastClick is true the tap is refused and the flashlight state stays
             // unchanged.
             if (CommonUtil.checkFastClick) {
-                ExtensionUtil.toast("操作频繁，请您稍后再试")
+                "操作频繁，请您稍后再试".toast()
                 return@setOnClickListener
             }
             // The tag holds the flashlight state: null means off and "on" means on.
@@ -83,7 +84,7 @@ class ScanQrCodeActivity : BaseActivity(R.layout.activity_scan_qr_code), QRCodeV
                             result
                         )
                         clipboard.setPrimaryClip(poetryCl)
-                        ExtensionUtil.toast("复制成功")
+                        "复制成功".toast()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

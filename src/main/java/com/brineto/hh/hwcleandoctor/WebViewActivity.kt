@@ -21,7 +21,6 @@ class WebViewActivity : BaseActivity(R.layout.activity_web_view) {
             settings.domStorageEnabled = true
             settings.databaseEnabled = true
             settings.useWideViewPort = true
-            settings.setAppCacheEnabled(true)
             loadUrl(url)
             // Returning true consumes the long press, so the WebView's default long-press handling
             // never runs.

@@ -1,0 +1,35 @@
+// Stand-in for the ZXing-backed scanner view of a camera QR scanner library that is not served
+// here: frames from QRCodeView's stand-in camera are decoded with the served com.google.zxing:core.
+package cn.bingoogolapple.qrcode.zxing;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.qrcode.QRCodeReader;
+
+public class ZXingView extends QRCodeView {
+    private final QRCodeReader reader = new QRCodeReader();
+
+    public ZXingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected String processData(byte[] data, int width, int height) {
+        PlanarYUVLuminanceSource source =
+                new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
+        try {
+            return reader.decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        } catch (ReaderException e) {
+            return null;
+        } finally {
+            reader.reset();
+        }
+    }
+}
