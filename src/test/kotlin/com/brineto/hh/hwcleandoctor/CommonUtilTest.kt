@@ -22,11 +22,11 @@ class CommonUtilTest {
 
     @Test
     fun isFastClickOnlyWithinTheDuration() {
-        Thread.sleep(120)
-        assertFalse(CommonUtil.isFastClick(100))
-        Thread.sleep(20)
-        assertTrue(CommonUtil.isFastClick(100))
-        Thread.sleep(120)
-        assertFalse(CommonUtil.isFastClick(100))
+        Thread.sleep(350)
+        assertFalse(CommonUtil.isFastClick(300))
+        Thread.sleep(30)
+        assertTrue(CommonUtil.isFastClick(300))
+        Thread.sleep(350)
+        assertFalse(CommonUtil.isFastClick(300))
     }
 }

@@ -88,6 +88,7 @@ class ScanQrCodeActivityTest {
         assertTrue(scanner.isTorchOn)
         assertEquals(R.drawable.light_on, shadowOf(light.drawable).createdFromResId)
 
+        Thread.sleep(20)
         light.performClick()
         assertEquals("操作频繁，请您稍后再试", ShadowToast.getTextOfLatestToast())
         assertTrue(scanner.isTorchOn)
