@@ -1,8 +1,11 @@
 // Stand-in for libpag's PAGView (a native PAG renderer that is not served here): a plain View
-// that keeps its composition, repeat count and playing state, and draws nothing.
+// that keeps its composition, repeat count and playing state; while it holds a composition it
+// draws one plain placeholder shape, a light filled circle, in its bounds.
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -10,6 +13,11 @@ public class PAGView extends View {
     private PAGFile composition;
     private int repeatCount = 1;
     private boolean playing;
+    private final Paint placeholder = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    {
+        placeholder.setColor(0xFFE3EEFF);
+    }
 
     public PAGView(Context context) {
         super(context);
@@ -25,6 +33,7 @@ public class PAGView extends View {
 
     public void setComposition(PAGFile composition) {
         this.composition = composition;
+        invalidate();
     }
 
     public int getRepeatCount() {
@@ -42,5 +51,12 @@ public class PAGView extends View {
 
     public boolean isPlaying() {
         return playing;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (composition == null) return;
+        float radius = Math.min(getWidth(), getHeight()) / 2f;
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius, placeholder);
     }
 }
