@@ -77,7 +77,7 @@ class LottiePreManagerActivity : BaseActivity(R.layout.activity_lottie_pre_manag
             val currentapiVersion = Build.VERSION.SDK_INT
             // Versions 19 and up get sticky immersive mode. Below 12 nothing is changed.
             if (currentapiVersion in 12..18) {
-                window.decorView.systemUiVisibility = View.GONE
+                window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             } else if (Build.VERSION.SDK_INT >= 19) {
                 val decorView1 = window.decorView
                 val uiOptions = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE

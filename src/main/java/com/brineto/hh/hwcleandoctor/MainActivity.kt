@@ -150,8 +150,8 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
         grantFun: (() -> Unit)? = null,
     ) {
         // This stays true only if no result is DENIED. An interrupted request delivers empty
-        // arrays, so the loop does nothing and grantFun still runs.
-        var granted = true
+        // arrays, which count as a cancellation, so grantFun does not run.
+        var granted = grantResults.isNotEmpty()
         for (i in permissions.indices) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 val showRequestPermission =
@@ -233,9 +233,13 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
                     delay(500)
                     tv_cache_size.text = formatSize((100000..700000).random().toLong().times(1024))
                     tv_cache_clean.text = "立即优化"
-                    // This marks a finished simulated scan, so a later tap during the cooldown
-                    // still runs one cleaning pass.
+                    // This marks a finished simulated scan, and storing the time starts the
+                    // cooldown, so the next tap runs one cleaning pass.
                     scanOver = true
+                    getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
+                        .edit()
+                        .putLong("scanStp", System.currentTimeMillis())
+                        .apply()
                 }
             } else {
                 if (scanOver) {

@@ -57,6 +57,9 @@ class ScanQrCodeActivity : BaseActivity(R.layout.activity_scan_qr_code), QRCodeV
         super.onStop()
         // 关闭摄像头预览，并且隐藏扫描框
         findViewById<ZXingView>(R.id.scan_qr_code_container).stopCamera()
+        // Releasing the camera turns the flashlight off, so the toggle shows off again.
+        findViewById<ImageView>(R.id.scan_qr_light).setImageResource(R.drawable.light_off)
+        findViewById<ImageView>(R.id.scan_qr_light).tag = null
     }
 
     override fun onDestroy() {

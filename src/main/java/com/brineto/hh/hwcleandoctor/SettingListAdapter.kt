@@ -34,6 +34,8 @@ class SettingListAdapter(val context: Context, val linkedList: LinkedList<Functi
         // Hides the divider only under the last row, so the list ends without a trailing line.
         if (position == linkedList.size - 1) {
             holder.item_line.visibility = View.GONE
+        } else {
+            holder.item_line.visibility = View.VISIBLE
         }
     }
 

@@ -67,7 +67,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun afterCooldownTapScansThenCleansOnceCleanedElsewhere() {
+    fun afterCooldownTapScansThenNextTapCleans() {
         val main = main()
         main.findViewById<View>(R.id.tv_cache_clean).performClick()
         idle()
@@ -82,10 +82,7 @@ class MainScreenTest {
         assertNotEquals("0KB", main.text(R.id.tv_cache_size))
         assertEquals("立即优化", main.text(R.id.tv_cache_clean))
 
-        // Another main screen cleans, which starts the cooldown; the scanned one still cleans once.
-        main().findViewById<View>(R.id.tv_cache_clean).performClick()
-        idle()
-        nextStarted()
+        // The tap after a scan cleans once; the cooldown refuses the next one.
         main.findViewById<View>(R.id.tv_cache_clean).performClick()
         idle()
         assertStartsClean(main)
