@@ -150,8 +150,8 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
         grantFun: (() -> Unit)? = null,
     ) {
         // This stays true only if no result is DENIED. An interrupted request delivers empty
-        // arrays, which count as a cancellation, so grantFun does not run.
-        var granted = grantResults.isNotEmpty()
+        // arrays, so the loop does nothing and grantFun still runs.
+        var granted = true
         for (i in permissions.indices) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 val showRequestPermission =
