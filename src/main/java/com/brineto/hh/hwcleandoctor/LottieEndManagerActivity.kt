@@ -35,7 +35,7 @@ class LottieEndManagerActivity : BaseActivity(R.layout.activity_lottie_end_manag
         const val Type_Add = 2
         const val Type_Cpu = 3
         @JvmStatic
-        fun start(context: Activity, type: Int = 1) {
+        fun start(context: Activity, type: Int = Type_Clean) {
             val intent = Intent(context, LottieEndManagerActivity::class.java)
             intent.putExtra("type", type)
             context.startActivity(intent)

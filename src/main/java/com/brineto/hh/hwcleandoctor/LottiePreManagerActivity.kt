@@ -105,7 +105,7 @@ class LottiePreManagerActivity : BaseActivity(R.layout.activity_lottie_pre_manag
         const val Type_Add = 2
         const val Type_Cpu = 3
         @JvmStatic
-        fun start(context: Activity, type: Int = 1) {
+        fun start(context: Activity, type: Int = Type_Clean) {
             val intent = Intent(context, LottiePreManagerActivity::class.java)
             intent.putExtra("type", type)
             context.startActivity(intent)

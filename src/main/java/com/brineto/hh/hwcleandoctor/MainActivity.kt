@@ -34,9 +34,9 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
     private val permissionDialog by lazy {
         AlertDialog.Builder(this)
             .setMessage("没有该权限，此应用程序可能无法正常工作。打开应用设置以修改应用权限")
-            .setNegativeButton("取消") { p0, p1 -> p0.dismiss() }
-            .setPositiveButton("开启") { p0, p1 ->
-                p0.dismiss()
+            .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton("开启") { dialog, _ ->
+                dialog.dismiss()
                 PermissionUtil.jumpSysSetting(this)
             }.create()
     }
@@ -45,8 +45,8 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
      * Positions map to the rows as 0 app management, 1 QR scan, 2 poetry, 3 overlay. Reordering
      * the list without changing this mapping sends taps to the wrong screen.
      */
-    override fun invoke(it: Int) {
-        when (it) {
+    override fun invoke(position: Int) {
+        when (position) {
             0 -> startActivity(Intent(Settings.ACTION_APPLICATION_SETTINGS).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             })
@@ -88,7 +88,7 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
             startScanAndClean()
         }
         card_speed.setOnClickListener {
-            LottiePreManagerActivity.start(this, 2)
+            LottiePreManagerActivity.start(this, LottiePreManagerActivity.Type_Add)
         }
         fun_clean.setOnClickListener {
             val intent = Intent("android.intent.action.POWER_USAGE_SUMMARY")
@@ -101,10 +101,10 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
             }
         }
         fun_jiasu.setOnClickListener {
-            LottiePreManagerActivity.start(this, 1)
+            LottiePreManagerActivity.start(this, LottiePreManagerActivity.Type_Clean)
         }
         fun_cool.setOnClickListener {
-            LottiePreManagerActivity.start(this, 3)
+            LottiePreManagerActivity.start(this, LottiePreManagerActivity.Type_Cpu)
         }
         home_setting.setOnClickListener {
             SettingActivity.start(this)
@@ -219,7 +219,7 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
             val canScan = checkCanScanCache()
             if (canScan) {
                 if (isFirst) {
-                    LottiePreManagerActivity.start(this@MainActivity, 1)
+                    LottiePreManagerActivity.start(this@MainActivity, LottiePreManagerActivity.Type_Clean)
                     isFirst = false
                     tv_cache_size.text = "0KB"
                     tv_cache_clean.text = "重新扫描"
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(R.layout.activity_main), (Int) -> Unit {
                 }
             } else {
                 if (scanOver) {
-                    LottiePreManagerActivity.start(this@MainActivity, 1)
+                    LottiePreManagerActivity.start(this@MainActivity, LottiePreManagerActivity.Type_Clean)
                     scanOver = false
                     tv_cache_size.text = "0KB"
                     tv_cache_clean.text = "重新扫描"
