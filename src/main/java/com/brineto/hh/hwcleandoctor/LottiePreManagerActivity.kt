@@ -74,19 +74,17 @@ class LottiePreManagerActivity : BaseActivity(R.layout.activity_lottie_pre_manag
 
     private fun hideBottomUIDisplay() {
         try {
-            val currentapiVersion = Build.VERSION.SDK_INT
             // Versions 19 and up get sticky immersive mode. Below 12 nothing is changed.
-            if (currentapiVersion in 12..18) {
+            if (Build.VERSION.SDK_INT in 12..18) {
                 window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             } else if (Build.VERSION.SDK_INT >= 19) {
-                val decorView1 = window.decorView
                 val uiOptions = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
                         or View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
                         or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
-                decorView1.systemUiVisibility = uiOptions
+                window.decorView.systemUiVisibility = uiOptions
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
             }
         } catch (e: Exception) {
