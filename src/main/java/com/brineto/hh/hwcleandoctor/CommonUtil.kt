@@ -52,20 +52,20 @@ object CommonUtil {
     fun formatSize(size: Long): String {
         var fileSize: Float
         var fileSizeString: String
-        var megaByte = 1024f
+        var kiloByte = 1024f
         var fileUnit = "KB"
         if (size >= 1000) {
-            fileSize = (size / megaByte.toDouble()).toFloat()
+            fileSize = (size / kiloByte.toDouble()).toFloat()
             if (fileSize >= 1000f) {
-                fileSize /= megaByte
+                fileSize /= kiloByte
                 fileUnit = "MB"
             }
             if (fileSize >= 1000f) {
-                fileSize /= megaByte
+                fileSize /= kiloByte
                 fileUnit = "GB"
             }
         } else {
-            fileSize = (size / megaByte.toDouble()).toFloat()
+            fileSize = (size / kiloByte.toDouble()).toFloat()
         }
         val df: DecimalFormat
         if (fileSize > 100) {

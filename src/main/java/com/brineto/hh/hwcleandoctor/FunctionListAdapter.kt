@@ -36,10 +36,10 @@ class FunctionListAdapter(val context: Context, val linkedList: LinkedList<Funct
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val funcs = linkedList[position]
-        holder.item_icon.setImageResource(funcs.iconS)
-        holder.item_name.text = funcs.funName
-        holder.item_des.text = funcs.funDes
+        val bean = linkedList[position]
+        holder.item_icon.setImageResource(bean.iconS)
+        holder.item_name.text = bean.funName
+        holder.item_des.text = bean.funDes
 
         // Passes the position captured at bind time; a null itemClick means clicks do nothing.
         holder.item_parent.setOnClickListener {

@@ -73,7 +73,7 @@ class ScanQrCodeActivity : BaseActivity(R.layout.activity_scan_qr_code), QRCodeV
         // For a null or empty result no dialog is shown and recognition resumes at once. Otherwise
         // it resumes when the dialog is dismissed.
         if (!result.isNullOrEmpty()) {
-            val build = AlertDialog.Builder(this)
+            val builder = AlertDialog.Builder(this)
                 .setTitle("扫描结果")
                 .setMessage(result)
                 .setNegativeButton("取消") { _, _ ->
@@ -82,11 +82,11 @@ class ScanQrCodeActivity : BaseActivity(R.layout.activity_scan_qr_code), QRCodeV
                     try {
                         val clipboard: ClipboardManager =
                             getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                        val poetryCl = ClipData.newPlainText(
+                        val resultClip = ClipData.newPlainText(
                             "二维码扫描",
                             result
                         )
-                        clipboard.setPrimaryClip(poetryCl)
+                        clipboard.setPrimaryClip(resultClip)
                         "复制成功".toast()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -94,12 +94,12 @@ class ScanQrCodeActivity : BaseActivity(R.layout.activity_scan_qr_code), QRCodeV
                 }
             if (result.startsWith("http://") || result.startsWith("https://")
             )
-                build.setNeutralButton("打开") { _, _ ->
+                builder.setNeutralButton("打开") { _, _ ->
                     //跳转链接
                     CommonUtil.openUrl(this, result)
                 }
             scanResultDialog =
-                build.create().apply {
+                builder.create().apply {
                     setOnDismissListener {
                         // Skipped while finishing so recognition is not restarted on a closing
                         // screen.

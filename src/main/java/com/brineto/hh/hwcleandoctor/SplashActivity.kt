@@ -18,8 +18,8 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
             val preferences = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
             // Defaults to false, so on first run or after app data is cleared the privacy policy
             // screen opens instead.
-            val boolean = preferences.getBoolean("privacy", false)
-            if (boolean) {
+            val privacyAgreed = preferences.getBoolean("privacy", false)
+            if (privacyAgreed) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     //延时2秒后，启动主页面
                     delay(2000)
