@@ -23,11 +23,11 @@ class SettingActivity : BaseActivity(R.layout.activity_setting), (Int) -> Unit {
     private fun packingRV() {
         // The order of these entries fixes the positions that invoke() switches on, so reordering
         // here needs the same change in invoke().
-        val data = LinkedList<FunctionBean2>()
-        data.add(FunctionBean2("意见反馈", "", R.drawable.setting_1))
-        data.add(FunctionBean2("用户协议", "", R.drawable.setting_2))
-        data.add(FunctionBean2("隐私条款", "", R.drawable.setting_3))
-        data.add(FunctionBean2("关于我们", "", R.drawable.setting_4))
+        val data = LinkedList<SettingBean>()
+        data.add(SettingBean("意见反馈", "", R.drawable.setting_1))
+        data.add(SettingBean("用户协议", "", R.drawable.setting_2))
+        data.add(SettingBean("隐私条款", "", R.drawable.setting_3))
+        data.add(SettingBean("关于我们", "", R.drawable.setting_4))
         val adapter = SettingListAdapter(this, data)
         adapter.itemClick = this
         setting_recycle.adapter = adapter

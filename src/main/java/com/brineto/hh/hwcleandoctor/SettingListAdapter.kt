@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import java.util.LinkedList
 
-class SettingListAdapter(val context: Context, val linkedList: LinkedList<FunctionBean2>) :
+class SettingListAdapter(val context: Context, val linkedList: LinkedList<SettingBean>) :
     RecyclerView.Adapter<SettingListAdapter.MyViewHolder>() {
 
     /**
